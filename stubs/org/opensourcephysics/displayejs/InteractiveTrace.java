@@ -19,7 +19,10 @@ public class InteractiveTrace extends DrawingPanel2D.Drawable {
   public int markersize = 1;
   private final ArrayDeque<double[]> points = new ArrayDeque<>();
 
+  /** Adds the point, unless the trace stands there already */
   public void addPoint(double px, double py) {
+    double[] last = points.peekLast();
+    if (last != null && last[0] == px && last[1] == py) return;
     points.addLast(new double[] {px, py});
     while (maxpoints > 0 && points.size() > maxpoints) points.removeFirst();
   }
