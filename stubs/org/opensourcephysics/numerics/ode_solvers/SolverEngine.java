@@ -5,15 +5,26 @@
  */
 package org.opensourcephysics.numerics.ode_solvers;
 
+import org.hipparchus.ode.nonstiff.ButcherArrayProvider;
+
 public abstract class SolverEngine {
-  private final double[][] a;
-  private final double[] b;
+  protected final double[][] a;
+  protected final double[] b;
 
   /** a: the rows of the tableau below its diagonal (a[i] has i entries); b: the weights */
   protected SolverEngine(double[][] a, double[] b) {
     this.a = a;
     this.b = b;
   }
+
+  /** The tableau of a method that Hipparchus has (its rows start at the second stage) */
+  protected SolverEngine(ButcherArrayProvider method) {
+    this(java.util.stream.Stream.concat(java.util.stream.Stream.of(new double[0]),
+        java.util.Arrays.stream(method.getA())).toArray(double[][]::new), method.getB());
+  }
+
+  /** For a method that has its own step and no tableau */
+  protected SolverEngine() { this(null, null); }
 
   /** Advances the state in place by h */
   public void step(EjsS_ODE ode, double[] state, double h) {
