@@ -9,7 +9,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.ImageIcon;
+import javax.imageio.ImageIO;
 
 public class ResourceLoader {
   private static final List<String> searchPaths = new ArrayList<>();
@@ -24,16 +24,22 @@ public class ResourceLoader {
     ClassLoader loader = ResourceLoader.class.getClassLoader();
     for (String path : searchPaths) {
       URL url = loader.getResource(path + plain);
-      if (url != null) return new ImageIcon(url).getImage();
+      if (url != null) return read(url);
     }
     URL url = loader.getResource(plain);
-    if (url == null && codebase != null) {
-      try {
-        url = new URL(codebase, plain);
-      } catch (java.net.MalformedURLException exc) {
-        return null;
-      }
+    if (url != null) return read(url);
+    try {
+      return codebase == null ? null : read(new URL(codebase, plain));
+    } catch (java.net.MalformedURLException exc) {
+      return null;
     }
-    return url == null ? null : new ImageIcon(url).getImage();
+  }
+
+  private static Image read(URL url) {
+    try {
+      return ImageIO.read(url);
+    } catch (java.io.IOException exc) {
+      return null;
+    }
   }
 }
