@@ -76,6 +76,7 @@ class SolversAndPagesTest {
         assertEquals(reference.y, model.y, tolerance, name);
         assertEquals(reference.x2, model.x2, tolerance, name);
         assertEquals(reference.y2, model.y2, tolerance, name);
+        if (name.equals("Euler")) assertTrue(Math.abs(reference.y - model.y) > 0.01, "Euler's own, first order, error shows");
       });
     });
   }
