@@ -16,6 +16,7 @@ public class ControlSlider extends ControlElement {
     super(new JSliderDouble());
     slider = (JSliderDouble) getObject();
     slider.addChangeListener(event -> {
+      if (slider.settingValue) return;
       userValue("variable", slider.valueAtKnob());
       fire(slider.getValueIsAdjusting() ? "dragaction" : "action");
     });

@@ -17,6 +17,8 @@ public class JSliderDouble extends JSlider {
   double minimum = 0, maximum = 1;
   DecimalFormat format = new DecimalFormat("0.##");
   private double value;
+  /** True while the program, not the user, moves the knob */
+  boolean settingValue;
 
   JSliderDouble() {
     super(0, TICKS, 0);
@@ -25,13 +27,12 @@ public class JSliderDouble extends JSlider {
 
   double getDoubleValue() { return value; }
 
-  /** Moves the knob to the value and shows it, with no change event */
+  /** Moves the knob to the value and shows it; the change this makes is not the user's */
   void setDoubleValue(double newValue) {
     value = newValue;
-    javax.swing.event.ChangeListener[] listeners = getChangeListeners();
-    for (javax.swing.event.ChangeListener listener : listeners) removeChangeListener(listener);
+    settingValue = true;
     setValue((int) Math.round((value - minimum) / (maximum - minimum) * TICKS));
-    for (javax.swing.event.ChangeListener listener : listeners) addChangeListener(listener);
+    settingValue = false;
     showValue();
   }
 
