@@ -51,7 +51,9 @@ public class Zero_G extends Model {
     __theApplet = applet;
     java.text.NumberFormat myNumberFormat = java.text.NumberFormat.getInstance();
     if ( myNumberFormat instanceof java.text.DecimalFormat) {
-      ((java.text.DecimalFormat) myNumberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
+      java.text.DecimalFormatSymbols mySymbols = ((java.text.DecimalFormat) myNumberFormat).getDecimalFormatSymbols();
+      mySymbols.setDecimalSeparator('.');
+      ((java.text.DecimalFormat) myNumberFormat).setDecimalFormatSymbols(mySymbols);
     }
     _simulation = new Zero_GSimulation (this, windowName, parent, Codebase, createsWindow);
     _simulation.processArguments (A);
