@@ -38,16 +38,16 @@ public class Zero_G extends Model {
   }
 
   /** Constructor */
-  public Zero_G (String[] A) {
-    this (null, null, null, null, A, true);
+  public Zero_G (String[] _args) {
+    this (null, null, null, null, _args, true);
   }
 
   /** Constructor */
-  public Zero_G (String windowName, Frame parent, URL Codebase, LauncherApplet applet, String[] A, boolean createsWindow) {
+  public Zero_G (String windowName, Frame parent, URL codebase, LauncherApplet applet, String[] _args, boolean createsWindow) {
     // Windows stay hidden while the simulation is built and are released only when the Swing view
     // is enabled, so -_noSwingView keeps them hidden.
     ControlWindow.setKeepHidden (true);
-    __theArguments = A;
+    __theArguments = _args;
     __theApplet = applet;
     java.text.NumberFormat myNumberFormat = java.text.NumberFormat.getInstance();
     if ( myNumberFormat instanceof java.text.DecimalFormat) {
@@ -55,8 +55,8 @@ public class Zero_G extends Model {
       mySymbols.setDecimalSeparator('.');
       ((java.text.DecimalFormat) myNumberFormat).setDecimalFormatSymbols(mySymbols);
     }
-    _simulation = new Zero_GSimulation (this, windowName, parent, Codebase, createsWindow);
-    _simulation.processArguments (A);
+    _simulation = new Zero_GSimulation (this, windowName, parent, codebase, createsWindow);
+    _simulation.processArguments (_args);
     if (_sSwingView) ControlWindow.setKeepHidden (false);
   }
 
@@ -136,37 +136,37 @@ public class Zero_G extends Model {
   }
 
   /** Adds information on an Html page */
-  public static void _addHtmlPageInfo (String A, String B, String C, String D) {
-    // A set for A is created even when locale B is unknown; it then stays empty.
-    Set<HtmlPageInfo> mySet = __htmlPagesMap.get (A);
+  public static void _addHtmlPageInfo (String _pageName, String _localeName, String _title, String _link) {
+    // A set for the page is created even when the locale is unknown; it then stays empty.
+    Set<HtmlPageInfo> mySet = __htmlPagesMap.get (_pageName);
     if (mySet==null) {
       mySet = new HashSet<HtmlPageInfo> ();
-      __htmlPagesMap.put (A, mySet);
+      __htmlPagesMap.put (_pageName, mySet);
     }
-    LocaleItem item = LocaleItem.getLocaleItem (B);
+    LocaleItem item = LocaleItem.getLocaleItem (_localeName);
     if (item!=null) {
-      mySet.add ( new HtmlPageInfo (item, C, D) );
+      mySet.add ( new HtmlPageInfo (item, _title, _link) );
     }
   }
 
   /** Returns information on the Html page, if it exists */
-  public static HtmlPageInfo _getHtmlPageClassInfo (String A, LocaleItem B) {
-    // An entry whose locale equals B wins at once. Otherwise the last default-locale entry seen is
+  public static HtmlPageInfo _getHtmlPageClassInfo (String _pageName, LocaleItem _localeItem) {
+    // An entry whose locale equals _localeItem wins at once. Otherwise the last default-locale entry seen is
     // returned, or null if there is none. HashSet order is unspecified, so with several default
     // entries the pick is arbitrary.
-    Set<HtmlPageInfo> mySet = __htmlPagesMap.get (A);
+    Set<HtmlPageInfo> mySet = __htmlPagesMap.get (_pageName);
     if (mySet==null) return null;
-    HtmlPageInfo temp = null;
+    HtmlPageInfo defaultPage = null;
     for (HtmlPageInfo item:mySet) {
-      if (item.getLocaleItem().isDefaultItem()) temp = item;
-      if (item.getLocaleItem().equals (B)) return item;
+      if (item.getLocaleItem().isDefaultItem()) defaultPage = item;
+      if (item.getLocaleItem().equals (_localeItem)) return item;
     }
-    return temp;
+    return defaultPage;
   }
 
   /** Returns information on the Html page, if it exists */
-  public HtmlPageInfo _getHtmlPageInfo (String A, LocaleItem B) {
-    return _getHtmlPageClassInfo (A, B);
+  public HtmlPageInfo _getHtmlPageInfo (String _pageName, LocaleItem _localeItem) {
+    return _getHtmlPageClassInfo (_pageName, _localeItem);
   }
 
   /** Returns the full path to the model definition */

@@ -16,7 +16,7 @@ class Zero_GSimulation extends Simulation {
 	private Zero_GView         mMainView;
 
 	
-	public Zero_GSimulation (Zero_G  model, String viewType, Frame parent, URL context, boolean isEmbedded) {
+	public Zero_GSimulation (Zero_G  model, String windowName, Frame parent, URL context, boolean isEmbedded) {
 		videoUtil = new VideoUtil();
 		try {
 			// Reading a system property can throw a SecurityException inside a restricted applet
@@ -34,7 +34,7 @@ class Zero_GSimulation extends Simulation {
 
 		// The same view object goes into both mMainView and model._view, so setViewLocale and the
 		// model always work on one view.
-		mMainView = model._view = new Zero_GView(this, viewType, parent);
+		mMainView = model._view = new Zero_GView(this, windowName, parent);
 		setView(model._view);
 		// Only under an applet is the "mainFrame" window handed over to the applet; standalone
 		// runs keep their own frame.

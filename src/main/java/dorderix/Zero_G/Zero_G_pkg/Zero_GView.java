@@ -140,10 +140,10 @@ class Zero_GView
 // Constructor
 //----------------------------------------------------------------------------
 
-  public Zero_GView(final Zero_GSimulation _simulation,final String _failedApplet,final Frame frame) {
+  public Zero_GView(final Zero_GSimulation _simulation,final String windowName,final Frame frame) {
     // The superclass must be set up before any addTarget or addElement call, because those
     // register into state that the superclass owns.
-    super(_simulation, _failedApplet, frame);
+    super(_simulation, windowName, frame);
     this._simulation = _simulation;
     _model = (Zero_G) _simulation.getModel();
     // The model gets its view reference before _resetModel() runs. Model code that touches _view
