@@ -496,7 +496,6 @@ public class Zero_G extends Model {
     Ec=0.5*masa2*v*v; 
     Fr=kr*v*v; Fm=Fr;
     double r = Math.sqrt(x*x+y*y);
-    double r2 = Math.sqrt(x2*x2+y2*y2);
     Ep=-G*masa1*masa2/r;
     Et=Ec+Ep;   
     
@@ -676,9 +675,7 @@ public class Zero_G extends Model {
                 __pushState();
                 // Create the solver
                 try {
-                        Class<?>[] theClassArguments = new Class[0];
-                        Object[] theArguments = new Object[0];
-                        __solver =  ((SolverEngine)__solverClass.getDeclaredConstructor(theClassArguments).newInstance(theArguments));
+                        __solver =  (SolverEngine)__solverClass.getDeclaredConstructor().newInstance();
                 } catch (Exception exception) { exception.printStackTrace ();  }
                 // Create the event solver
                 __eventSolver = new InterpolatorEventSolver(__solver,this);
@@ -801,20 +798,19 @@ public class Zero_G extends Model {
                 //set the index
                 int index = -1;
                 //get the state variables for the current time t_n
-                double __aux_1 = f[ ++index ];
-                double __aux_2 = f[ ++index ];
-                double __aux_3 = f[ ++index ];
-                double __aux_4 = f[ ++index ];
-                double __aux_5 = f[ ++index ];
+                double __x = f[ ++index ];
+                double __y = f[ ++index ];
+                double __vx = f[ ++index ];
+                double __vy = f[ ++index ];
 				
                 index = -1;
                 //set the right-hand side of the differential equation system
-                g[ ++index ] = __aux_3;
-                g[ ++index ] = __aux_4;
+                g[ ++index ] = __vx;
+                g[ ++index ] = __vy;
                 
         
-                g[ ++index ] = Fx( __aux_1 ,  __aux_2 )/ masa2;
-                g[ ++index ] = Fy( __aux_1 ,  __aux_2 )/ masa2;
+                g[ ++index ] = Fx( __x ,  __y )/ masa2;
+                g[ ++index ] = Fy( __x ,  __y )/ masa2;
                 g[ ++index ] = 1.0;
        	}
 
@@ -913,9 +909,7 @@ public class Zero_G extends Model {
                 __pushState();
                 // Create the solver
                 try {
-                        Class<?>[] theClassArguments = new Class[0];
-                        Object[] theArguments = new Object[0];
-                        __solver =  ((SolverEngine)__solverClass.getDeclaredConstructor(theClassArguments).newInstance(theArguments));
+                        __solver =  (SolverEngine)__solverClass.getDeclaredConstructor().newInstance();
                 } catch (Exception exception) { exception.printStackTrace ();  }
                 // Create the event solver
                 __eventSolver = new InterpolatorEventSolver(__solver,this);
@@ -1022,20 +1016,19 @@ public class Zero_G extends Model {
                 //set the index
                 int index = -1;
                 //get the state variables for the current time t_n
-                double __aux_1 = f[ ++index ];
-                double __aux_2 = f[ ++index ];
-                double __aux_3 = f[ ++index ];
-                double __aux_4 = f[ ++index ];
-                double __aux_5 = f[ ++index ];
+                double __x2 = f[ ++index ];
+                double __y2 = f[ ++index ];
+                double __vx2 = f[ ++index ];
+                double __vy2 = f[ ++index ];
 				
                 index = -1;
                 //set the right-hand side of the differential equation system
-                g[ ++index ] = __aux_3;
-                g[ ++index ] = __aux_4;
+                g[ ++index ] = __vx2;
+                g[ ++index ] = __vy2;
                 
         
-                g[ ++index ] = Fx2( __aux_1 ,  __aux_2 )/ masa2;
-                g[ ++index ] = Fy2( __aux_1 ,  __aux_2 )/ masa2;
+                g[ ++index ] = Fx2( __x2 ,  __y2 )/ masa2;
+                g[ ++index ] = Fy2( __x2 ,  __y2 )/ masa2;
                 g[ ++index ] = 1.0;
        	}
 
@@ -1116,7 +1109,6 @@ public class Zero_G extends Model {
       // Frx, Fry, Fmx and Fmy divide by v, giving NaN when the craft is at rest. Drag points
       // against the velocity and thrust along it.
       double r = Math.sqrt(x*x+y*y);
-      double r2 = Math.sqrt(x2*x2+y2*y2);
       v=Math.sqrt(vx*vx+vy*vy);      
       v2=Math.sqrt(vx2*vx2+vy2*vy2);
       
