@@ -761,7 +761,7 @@ class Zero_GView
       .setProperty("size","100,100");
     // Elements are attached by parent name, so a parent must be added before any element that
     // names it. Reordering these calls can leave a child without its container.
-    mainFrame = (java.awt.Component) addElement(new ControlFrame(), "mainFrame")
+    mainFrame = (Component) addElement(new ControlFrame(), "mainFrame")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("exit","true")
       .setProperty("waitForReset","true")
@@ -1080,7 +1080,7 @@ class Zero_GView
     // Each arrow starts at the aircraft's (x, y). Fg, Fm and Fr take their components from model
     // methods, while Ft uses Ftx and Fty directly. Fg, Fm and Fr have "enabled" true, which leaves
     // them interactive. Ft is not interactive.
-    Fg = (org.opensourcephysics.displayejs.InteractiveArrow) addElement(new ControlArrow(), "Fg")
+    Fg = (InteractiveArrow) addElement(new ControlArrow(), "Fg")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","drawingPanel")
       .setProperty("x","x")
@@ -1094,7 +1094,7 @@ class Zero_GView
       .setProperty("secondaryColor","0,128,0")
       .setProperty("stroke","2")
       .getObject();
-    Fm = (org.opensourcephysics.displayejs.InteractiveArrow) addElement(new ControlArrow(), "Fm")
+    Fm = (InteractiveArrow) addElement(new ControlArrow(), "Fm")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","drawingPanel")
       .setProperty("x","x")
@@ -1108,7 +1108,7 @@ class Zero_GView
       .setProperty("secondaryColor","0,128,0")
       .setProperty("stroke","2")
       .getObject();
-    Fr = (org.opensourcephysics.displayejs.InteractiveArrow) addElement(new ControlArrow(), "Fr")
+    Fr = (InteractiveArrow) addElement(new ControlArrow(), "Fr")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","drawingPanel")
       .setProperty("x","x")
@@ -1122,7 +1122,7 @@ class Zero_GView
       .setProperty("secondaryColor","BLACK")
       .setProperty("stroke","2")
       .getObject();
-    Ft = (org.opensourcephysics.displayejs.InteractiveArrow) addElement(new ControlArrow(), "Ft")
+    Ft = (InteractiveArrow) addElement(new ControlArrow(), "Ft")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","drawingPanel")
       .setProperty("x","x")
