@@ -1238,9 +1238,8 @@ public double _method_for_v_variable () {
 
 
 public double _method_for_altura_variable () { 
-  // 6378000 equals diametro1/2, so this is the height above a sphere of that diameter. At the
-  // start y = 6385600 it is 7600.
-  return y-6378000;
+  // This is the height above a sphere of diameter diametro1. At the start y = 6385600 it is 7600.
+  return y-diametro1/2;
 }
 
 
