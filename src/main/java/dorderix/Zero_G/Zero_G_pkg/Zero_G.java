@@ -151,9 +151,9 @@ public class Zero_G extends Model {
 
   /** Returns information on the Html page, if it exists */
   public static HtmlPageInfo _getHtmlPageClassInfo (String _pageName, LocaleItem _localeItem) {
-    // An entry whose locale equals _localeItem wins at once. Otherwise the last default-locale entry seen is
-    // returned, or null if there is none. HashSet order is unspecified, so with several default
-    // entries the pick is arbitrary.
+    // An entry whose locale equals _localeItem wins at once. Otherwise the last default-locale
+    // entry seen is returned, or null if there is none. HashSet order is unspecified, so with
+    // several default entries the pick is arbitrary.
     Set<HtmlPageInfo> mySet = __htmlPagesMap.get (_pageName);
     if (mySet==null) return null;
     HtmlPageInfo defaultPage = null;
